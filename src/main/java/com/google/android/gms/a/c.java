@@ -1,0 +1,24 @@
+package com.google.android.gms.a;
+
+/**
+ * Takes the delegate, replays the queued events in order, then empties the queue and drops the
+ * merged saved state.
+ */
+final class c implements s {
+
+    private final b owner;
+
+    c(b owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(a delegate) {
+        owner.a = delegate;
+        for (Object lifecycleEvent : owner.c) {
+            ((j) lifecycleEvent).b();
+        }
+        owner.c.clear();
+        owner.b = null;
+    }
+}
