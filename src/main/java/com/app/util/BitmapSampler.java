@@ -9,19 +9,19 @@ public final class BitmapSampler {
     /**
      * Load a smaller Bitmap by a sample size
      *
-     * @param c {@link Resources} of your application
+     * @param resources {@link Resources} of your application
      * @param resId drawable id
      * @param reqWidth requiredWidth to load
      * @param reqHeight required height to load
      * @return downSized downSized version of the Bitmap
      */
-    public static Bitmap decodeSampledBitmap(Resources c, int resId, int reqWidth, int reqHeight) {
+    public static Bitmap decodeSampledBitmap(Resources resources, int resId, int reqWidth, int reqHeight) {
 
         // bitmap options
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Bounds-only pass: no pixels are allocated, only outWidth and outHeight are filled in.
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeResource(c, resId, options); // to obtain the bounds
+        BitmapFactory.decodeResource(resources, resId, options); // to obtain the bounds
 
         // actual bitmap size
         int bitmapHeight = options.outHeight;
@@ -33,16 +33,13 @@ public final class BitmapSampler {
         // Sampling happens only when either side is larger than requested; otherwise the size
         // stays 1 and the image loads at full size.
         if (bitmapHeight > reqHeight || bitmapWidth > reqWidth) {
-            final int halfWidth = bitmapWidth;
-            final int halfHeight = bitmapHeight;
-
             // Per-axis ratio, rounded to nearest. For example, height 1000 with a requested 300
             // gives 3.
-            inSampleSize = Math.round((float) halfHeight / (float) reqHeight);
+            inSampleSize = Math.round((float) bitmapHeight / (float) reqHeight);
 
 
             // use the smaller of the two ratios
-            int inSampleSizeWidth = Math.round((float) halfWidth / (float) reqWidth);
+            int inSampleSizeWidth = Math.round((float) bitmapWidth / (float) reqWidth);
             // Keeps the smaller ratio. For example, height 3 and width 800/400 = 2 gives 2, so the
             // less reduced side decides.
             if (inSampleSize >= inSampleSizeWidth)
@@ -53,6 +50,6 @@ public final class BitmapSampler {
 
         // Must be reset, or the second decode would again return no pixels.
         options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeResource(c, resId, options);
+        return BitmapFactory.decodeResource(resources, resId, options);
     }
 }
