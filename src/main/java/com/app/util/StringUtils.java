@@ -12,6 +12,6 @@ public final class StringUtils {
      */
     public static boolean isEmpty(String str) {
         // Whitespace-only strings count as non-empty.
-        return (str == null || str.equals("")) ? true : false;
+        return str == null || str.equals("");
     }
 }
