@@ -82,18 +82,17 @@ public abstract class b {
         String errorString = com.google.android.gms.common.g.a(context, errorCode);
         String text = com.google.android.gms.common.g.b(context, errorCode);
         LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
-        // 1 is vertical orientation, and -2 is WRAP_CONTENT.
-        linearLayout.setOrientation(1);
-        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         frameLayout.addView(linearLayout);
         TextView textView = new TextView(frameLayout.getContext());
-        textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         textView.setText(errorString);
         linearLayout.addView(textView);
         // The button is added only when a label text exists.
         if (text != null) {
             Button button = new Button(context);
-            button.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+            button.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             button.setText(text);
             linearLayout.addView(button);
             button.setOnClickListener(new g(context, errorCode));
