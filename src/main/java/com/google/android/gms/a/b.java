@@ -14,52 +14,52 @@ import android.widget.TextView;
 import java.util.LinkedList;
 
 /**
- * Defers lifecycle calls until delegate a exists. Pending events sit in c, and merged saved state
- * sits in b.
+ * Defers lifecycle calls until delegate a exists. Pending events sit in pendingEvents, and merged
+ * saved state sits in savedState.
  */
 public abstract class b {
 
-    private final s d_2 = new c(this);
+    private final s callback = new c(this);
     public a a;
-    Bundle b;
-    LinkedList c;
+    Bundle savedState;
+    LinkedList<j> pendingEvents;
 
     // drops queued events whose state is at or above the given one
-    private void a(int i) {
-        // Trims from the tail only, stopping at the first event whose state is below i.
-        while (!c.isEmpty() && ((j) c.getLast()).a() >= i) {
-            c.removeLast();
+    private void dropQueuedEvents(int state) {
+        // Trims from the tail only, stopping at the first event whose state is below it.
+        while (!pendingEvents.isEmpty() && pendingEvents.getLast().a() >= state) {
+            pendingEvents.removeLast();
         }
     }
 
     // runs the event now if the delegate exists, else queues it
-    private void a(Bundle bundle, j lifecycleEvent) {
+    private void runOrQueue(Bundle bundle, j lifecycleEvent) {
         // Once the delegate exists, events run immediately and nothing is queued.
         if (a != null) {
             lifecycleEvent.b();
             return;
         }
-        if (c == null) {
-            c = new LinkedList();
+        if (pendingEvents == null) {
+            pendingEvents = new LinkedList<>();
         }
-        c.add(lifecycleEvent);
+        pendingEvents.add(lifecycleEvent);
         if (bundle != null) {
-            if (b == null) {
+            if (savedState == null) {
                 // The first bundle is cloned. Later bundles are merged into it, so repeated keys
                 // take the newest value.
-                b = (Bundle) bundle.clone();
+                savedState = (Bundle) bundle.clone();
             } else {
-                b.putAll(bundle);
+                savedState.putAll(bundle);
             }
         }
-        // Every queued event calls the abstract a(s) again with d_2.
-        a(d_2);
+        // Every queued event calls the abstract a(s) again with callback.
+        a(callback);
     }
 
     public final View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
         FrameLayout frameLayout = new FrameLayout(layoutInflater.getContext());
-        a(bundle, new f(this, frameLayout, layoutInflater, viewGroup, bundle));
+        runOrQueue(bundle, new f(this, frameLayout, layoutInflater, viewGroup, bundle));
         // If the delegate is still missing after queuing, the frame shows the fallback views.
         if (a == null)
         {
@@ -68,13 +68,13 @@ public abstract class b {
         return frameLayout;
     }
     public final void a() {
-        a(null, new h(this));
+        runOrQueue(null, new h(this));
     }
     public final void a(Activity activity, Bundle bundle, Bundle bundle2) {
-        a(bundle2, new d(this, activity, bundle, bundle2));
+        runOrQueue(bundle2, new d(this, activity, bundle, bundle2));
     }
     public final void a(Bundle bundle) {
-        a(bundle, new e(this, bundle));
+        runOrQueue(bundle, new e(this, bundle));
     }
     public void a(FrameLayout frameLayout) {
         Context context = frameLayout.getContext();
@@ -100,17 +100,17 @@ public abstract class b {
     }
     public abstract void a(s callback);
     public final void b() {
-        a(null, new i(this));
+        runOrQueue(null, new i(this));
     }
     public final void b(Bundle bundle) {
         if (a != null) {
             a.b(bundle);
             return;
         }
-        if (b != null) {
+        if (savedState != null) {
             // Without a delegate, the cached saved state is copied into the outgoing bundle so it
             // is kept.
-            bundle.putAll(b);
+            bundle.putAll(savedState);
         }
     }
     public final void c() {
@@ -119,7 +119,7 @@ public abstract class b {
             return;
         }
         // Without a delegate, this drops queued events at state 5 and above, so they never replay.
-        a(5);
+        dropQueuedEvents(5);
     }
     public final void d() {
         if (a != null) {
@@ -127,7 +127,7 @@ public abstract class b {
             return;
         }
         // Drops queued events at state 4 and above.
-        a(4);
+        dropQueuedEvents(4);
     }
     public final void e() {
         if (a != null) {
@@ -135,7 +135,7 @@ public abstract class b {
             return;
         }
         // Drops queued events at state 2 and above.
-        a(2);
+        dropQueuedEvents(2);
     }
     public final void f() {
         if (a != null) {
@@ -143,7 +143,7 @@ public abstract class b {
             return;
         }
         // Drops queued events at state 1 and above.
-        a(1);
+        dropQueuedEvents(1);
     }
     /**
      * Forwards only. With no delegate, neither the queue nor the saved state changes.

@@ -15,10 +15,10 @@ final class c implements s {
     @Override
     public void a(a delegate) {
         owner.a = delegate;
-        for (Object lifecycleEvent : owner.c) {
-            ((j) lifecycleEvent).b();
+        for (j lifecycleEvent : owner.pendingEvents) {
+            lifecycleEvent.b();
         }
-        owner.c.clear();
-        owner.b = null;
+        owner.pendingEvents.clear();
+        owner.savedState = null;
     }
 }

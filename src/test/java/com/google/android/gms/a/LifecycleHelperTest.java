@@ -66,7 +66,7 @@ public class LifecycleHelperTest {
         helper.b();
         helper.callback.a(delegate);
         assertEquals(asList("a1", "a0", "b0"), calls);
-        assertNull(helper.b);
+        assertNull(helper.savedState);
 
         helper.c();
         assertEquals(asList("a1", "a0", "b0", "c0"), calls);
@@ -78,7 +78,7 @@ public class LifecycleHelperTest {
         helper.a();
         helper.b();
         helper.c();
-        assertEquals(2, helper.c.size());
+        assertEquals(2, helper.pendingEvents.size());
         helper.d();
         helper.callback.a(delegate);
         assertEquals(asList("a3"), calls);
